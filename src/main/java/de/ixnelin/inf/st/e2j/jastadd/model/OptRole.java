@@ -1,0 +1,188 @@
+package de.ixnelin.inf.st.e2j.jastadd.model;
+
+public class OptRole extends NavigableRole implements Cloneable {
+    /**
+     * Write this optional role as text.
+     */
+    @Override
+    public void print(StringBuilder b) {
+        // Produces "Type.Name?". For type A and name b this is "A.b?". A null name prints as
+        // "A.?".
+        b.append(getType().getName()).append(".").append(getName()).append("?");
+    }
+
+    @Deprecated
+    @Override
+    public OptRole fullCopy() {
+        return treeCopyNoTransform();
+    }
+
+    /**
+     * Returns an unresolved placeholder that holds the text s, with ResolveOpposite set to true.
+     * createRefDirection differs only in setting it to false.
+     */
+    public static OptRole createRef(String s) {
+        Unresolved$OptRole n = new Unresolved$OptRole();
+        n.setUnresolved$Token(s);
+        n.setUnresolved$ResolveOpposite(true);
+        return n;
+    }
+
+    public static OptRole createRefDirection(String s) {
+        Unresolved$OptRole n = new Unresolved$OptRole();
+        n.setUnresolved$Token(s);
+        n.setUnresolved$ResolveOpposite(false);
+        return n;
+    }
+
+            @Override
+    public void resolveAll() {
+        super.resolveAll();
+    }
+
+    /**
+     * This node is a resolved role, so there is no placeholder view to return.
+     */
+    @Override Unresolved$Node as$Unresolved() { return null; }
+
+    @Override boolean is$Unresolved() { return false; }
+
+    public OptRole() {
+        super();
+
+    }
+
+  @Override
+  public void init$Children() {
+  }
+
+    @ASTNodeAnnotation.Constructor(
+        name = {"_impl_Type", "Name"},
+        type = {"TypeDecl", "String"},
+        kind = {"Token", "Token"}
+    )
+    public OptRole(TypeDecl p0, String p1) {
+        set_impl_Type(p0);
+        setName(p1);
+    }
+
+    @Override
+    protected int numChildren() {
+        // Type and name are tokens, so the role has no child nodes.
+        return 0;
+    }
+
+    @Override
+    public boolean mayHaveRewrite() {
+        return false;
+    }
+
+    @Override
+    public void flushAttrCache() {
+        super.flushAttrCache();
+    }
+
+    @Override
+    public void flushCollectionCache() {
+        super.flushCollectionCache();
+    }
+
+    @Override
+    public OptRole clone() throws CloneNotSupportedException {
+        OptRole node = (OptRole) super.clone();
+        return node;
+    }
+
+    @Override
+    public OptRole copy() {
+        try {
+            OptRole node = (OptRole) clone();
+            // The shallow clone still points at the original parent. Clearing it leaves the copy
+            // detached.
+            node.parent = null;
+            if (children != null) {
+                // The copy gets its own array, so setChild on it cannot overwrite the original's
+                // slots.
+                node.children = (ASTNode[]) children.clone();
+            }
+            return node;
+        } catch (CloneNotSupportedException e) {
+            throw new Error("Error: clone not supported for " + getClass().getName());
+        }
+    }
+    @Override
+    public OptRole treeCopyNoTransform() {
+        OptRole tree = (OptRole) copy();
+        if (children != null) {
+            for (int i = 0; i < children.length; ++i) {
+                ASTNode child = (ASTNode) children[i];
+                if (child != null) {
+                    child = child.treeCopyNoTransform();
+                    tree.setChild(child, i);
+                }
+            }
+        }
+        return tree;
+    }
+    @Override
+    public OptRole treeCopy() {
+        OptRole tree = (OptRole) copy();
+        if (children != null) {
+            for (int i = 0; i < children.length; ++i) {
+                // Unlike treeCopyNoTransform, children are read through getChild rather than the
+                // raw array.
+                ASTNode child = (ASTNode) getChild(i);
+            if(child != null) {
+                child= child.treeCopy();
+                tree.setChild(child, i);
+            }
+        }
+    }
+    return tree;
+}
+
+  @Override
+  protected boolean is$Equal(ASTNode node) {
+      // Tokens are compared by reference, so two names with equal text in distinct String objects
+      // do not match. The casts assume node is an OptRole.
+      return super.is$Equal(node) && tokenTypeDecl__impl_Type == ((OptRole) node).tokenTypeDecl__impl_Type&& tokenString_Name == ((OptRole) node).tokenString_Name;
+  }
+    /**
+     * @apilevel low-level
+     */
+    @Override
+    public void set_impl_Type(TypeDecl value) {
+        tokenTypeDecl__impl_Type = value;
+    }
+    /**
+     * @apilevel low-level
+     */
+    @Override
+    @ASTNodeAnnotation.Token(name = "_impl_Type")
+    public TypeDecl get_impl_Type() {
+        return tokenTypeDecl__impl_Type;
+    }
+
+    @Override
+    public void setName(String value) {
+        tokenString_Name = value;
+    }
+    /**
+     * @apilevel low-level
+     */
+    @Override
+    @ASTNodeAnnotation.Token(name = "Name")
+    public String getName() {
+        return tokenString_Name != null ? tokenString_Name : "";
+    }
+
+    @Override
+    public ASTNode rewriteTo() {
+        return super.rewriteTo();
+    }
+
+    @Override
+    public boolean canRewrite() {
+        return false;
+    }
+}
