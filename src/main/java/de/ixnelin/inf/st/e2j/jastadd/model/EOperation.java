@@ -1068,10 +1068,15 @@ public class EOperation extends ETypedElement implements Cloneable {
         if (hasEType()) {
             b.append(" eType=\"").append(getEType().xmiReference()).append("\"");
         }
-        // Each exception gets its own eExceptions attribute, so two exceptions produce the
-        // attribute twice on one element.
-        for (EClassifier eException : getEExceptionList()) {
-            b.append(" eExceptions=\"").append(eException.xmiReference()).append("\"");
+        // All exceptions go into one eExceptions attribute, their references separated by spaces.
+        if (!getEExceptionList().isEmpty()) {
+            b.append(" eExceptions=\"");
+            String separator = "";
+            for (EClassifier eException : getEExceptionList()) {
+                b.append(separator).append(eException.xmiReference());
+                separator = " ";
+            }
+            b.append("\"");
         }
         // without contained children the element is closed right away
         if (numContainedChildren() == 0) {
