@@ -534,9 +534,9 @@ public EAttribute() {
     JavaTypeUse typeUse = new SimpleJavaTypeUse();
     typeUse.setName(instanceClassName);
     // Multi-valued attributes wrap the element type in a collection chosen by the unique and
-    // ordered flags: neither gives Collection, either one alone gives List, and both give Set. For
-    // example, a unique, ordered, many-valued "java.lang.String" attribute becomes Set with String
-    // as its type argument.
+    // ordered flags: neither gives Collection, ordered gives List, and unique alone gives Set. For
+    // example, a unique, unordered, many-valued "java.lang.String" attribute becomes Set with
+    // String as its type argument.
     if (many()) {
       boolean unique = getUnique();
       boolean ordered = getOrdered();
@@ -546,9 +546,9 @@ public EAttribute() {
       else if (!unique && ordered)
         collectionTypeUse.setName("java.util.List");
       else if (unique && !ordered)
-        collectionTypeUse.setName("java.util.List");
-      else
         collectionTypeUse.setName("java.util.Set");
+      else
+        collectionTypeUse.setName("java.util.List");
       collectionTypeUse.addJavaTypeUse(typeUse);
       component.setJavaTypeUse(collectionTypeUse);
     } else {

@@ -215,7 +215,7 @@ public class EDataType extends EClassifier implements Cloneable {
 	public static final EDataType xmlInteger() {
 		if (xmlInteger == null) {
 			xmlInteger = new EDataType();
-			xmlInteger.setInstanceClassName("java.lang.Integer");
+			xmlInteger.setInstanceClassName("java.math.BigInteger");
 			xmlInteger.setName("Integer");
 		}
 		return xmlInteger;

@@ -13,12 +13,17 @@ public class EStringToStringMapEntry extends ASTNode<ASTNode> implements Cloneab
         // and its attributes after it.
         b.append(indentString(indentationLevel)).append("<");
         startXMIElement(b, "", context, topLevel, requiresType);
-        // Key and value are written unescaped, so a quote or ampersand inside either string ends
-        // up verbatim in the attribute; getters turn a null token into an empty attribute.
-        b.append(" key=").append("\"").append(getKey()).append("\"");
-        b.append(" value=").append("\"").append(getValue()).append("\"");
+        // Key and value are escaped, so a quote, ampersand, less-than sign or line break inside
+        // either string is read back unchanged; getters turn a null token into an empty attribute.
+        b.append(" key=").append("\"").append(escapeXMI(getKey())).append("\"");
+        b.append(" value=").append("\"").append(escapeXMI(getValue())).append("\"");
         // The entry has no children, so the element is always closed on the same line.
         b.append("/>").append("\n");
+    }
+
+    private static String escapeXMI(String value) {
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
+            .replace("\n", "&#10;").replace("\r", "&#13;").replace("\t", "&#9;");
     }
 
     /**

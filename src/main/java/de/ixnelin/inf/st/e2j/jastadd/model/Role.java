@@ -22,7 +22,7 @@ public abstract class Role extends ASTNode<ASTNode> implements Cloneable {
      */
     public Role setType(TypeDecl o) {
         assertNotNull(o);
-        if (tokenTypeDecl__impl_Type != null) {
+        if (tokenTypeDecl__impl_Type != null && tokenTypeDecl__impl_Type.tokenArrayList_Role___impl_Role != null) {
             ArrayList<Role> list2 = tokenTypeDecl__impl_Type.tokenArrayList_Role___impl_Role;
             list2.remove(this);
             tokenTypeDecl__impl_Type.set_impl_Role(list2);

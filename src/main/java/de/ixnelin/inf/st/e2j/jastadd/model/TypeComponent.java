@@ -72,7 +72,7 @@ public abstract class TypeComponent extends Component implements Cloneable {
 
         // Detaches this component from the old TypeDecl's back-reference list first, so
         // re-pointing never leaves a stale entry in the previous target.
-        if (tokenTypeDecl__impl_TypeDecl != null) {
+        if (tokenTypeDecl__impl_TypeDecl != null && tokenTypeDecl__impl_TypeDecl.tokenArrayList_TypeComponent___impl_PotentialParent != null) {
             ArrayList<TypeComponent> temp = tokenTypeDecl__impl_TypeDecl.tokenArrayList_TypeComponent___impl_PotentialParent;
             temp.remove(this);
             tokenTypeDecl__impl_TypeDecl.set_impl_PotentialParent(temp);

@@ -59,7 +59,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
    * null only detaches.
    */
   public TypeDecl setSuperType(TypeDecl o) {
-    if (tokenTypeDecl__impl_SuperType != null) {
+    if (tokenTypeDecl__impl_SuperType != null && tokenTypeDecl__impl_SuperType.tokenArrayList_TypeDecl___impl_SubType != null) {
       ArrayList<TypeDecl> list2 = tokenTypeDecl__impl_SuperType.tokenArrayList_TypeDecl___impl_SubType;
       // ArrayList.remove drops the first match, so a duplicate entry would stay behind.
       list2.remove(this); // only once
@@ -103,7 +103,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
           // taken out of any other supertype's list first.
           if (element.as$Unresolved().getUnresolved$ResolveOpposite()) {
             TypeDecl oldTarget = resolvedElement.tokenTypeDecl__impl_SuperType;
-            if (oldTarget != null && oldTarget != this) {
+            if (oldTarget != null && oldTarget != this && oldTarget.tokenArrayList_TypeDecl___impl_SubType != null) {
               oldTarget.tokenArrayList_TypeDecl___impl_SubType.remove(resolvedElement);
             }
             // The resolved subtype already points here and so is held on this side; the
@@ -139,7 +139,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
     assertNotNull(o);
     if (o != null && o.tokenTypeDecl__impl_SuperType != null) {
       ArrayList<TypeDecl> list2 = o.tokenTypeDecl__impl_SuperType.tokenArrayList_TypeDecl___impl_SubType;
-      if (list2.remove(o)) {
+      if (list2 != null && list2.remove(o)) {
         o.tokenTypeDecl__impl_SuperType.set_impl_SubType(list2);
       }
     }
@@ -159,7 +159,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
     assertNotNull(o);
     if (o != null && o.tokenTypeDecl__impl_SuperType != null) {
       ArrayList<TypeDecl> list2 = o.tokenTypeDecl__impl_SuperType.tokenArrayList_TypeDecl___impl_SubType;
-      if (list2.remove(o)) {
+      if (list2 != null && list2.remove(o)) {
         o.tokenTypeDecl__impl_SuperType.set_impl_SubType(list2);
       }
     }
@@ -203,7 +203,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
           TypeComponent resolvedElement = resolvePotentialParentByToken(element.as$Unresolved().getUnresolved$Token(), i);
           if (element.as$Unresolved().getUnresolved$ResolveOpposite()) {
             TypeDecl oldTarget = resolvedElement.tokenTypeDecl__impl_TypeDecl;
-            if (oldTarget != null && oldTarget != this) {
+            if (oldTarget != null && oldTarget != this && oldTarget.tokenArrayList_TypeComponent___impl_PotentialParent != null) {
               oldTarget.tokenArrayList_TypeComponent___impl_PotentialParent.remove(resolvedElement);
             }
             // Already linked here from the other side, so the placeholder entry is removed instead
@@ -234,7 +234,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
     assertNotNull(o);
     if (o != null && o.tokenTypeDecl__impl_TypeDecl != null) {
       ArrayList<TypeComponent> list2 = o.tokenTypeDecl__impl_TypeDecl.tokenArrayList_TypeComponent___impl_PotentialParent;
-      if (list2.remove(o)) {
+      if (list2 != null && list2.remove(o)) {
         o.tokenTypeDecl__impl_TypeDecl.set_impl_PotentialParent(list2);
       }
     }
@@ -250,7 +250,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
     assertNotNull(o);
     if (o != null && o.tokenTypeDecl__impl_TypeDecl != null) {
       ArrayList<TypeComponent> list2 = o.tokenTypeDecl__impl_TypeDecl.tokenArrayList_TypeComponent___impl_PotentialParent;
-      if (list2.remove(o)) {
+      if (list2 != null && list2.remove(o)) {
         o.tokenTypeDecl__impl_TypeDecl.set_impl_PotentialParent(list2);
       }
     }
@@ -293,7 +293,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
           Role resolvedElement = resolveRoleByToken(element.as$Unresolved().getUnresolved$Token(), i);
           if (element.as$Unresolved().getUnresolved$ResolveOpposite()) {
             TypeDecl oldTarget = resolvedElement.tokenTypeDecl__impl_Type;
-            if (oldTarget != null && oldTarget != this) {
+            if (oldTarget != null && oldTarget != this && oldTarget.tokenArrayList_Role___impl_Role != null) {
               oldTarget.tokenArrayList_Role___impl_Role.remove(resolvedElement);
             }
             // The role already names this type, so the placeholder is dropped and i-- keeps the
@@ -324,7 +324,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
     assertNotNull(o);
     if (o != null && o.tokenTypeDecl__impl_Type != null) {
       ArrayList<Role> list2 = o.tokenTypeDecl__impl_Type.tokenArrayList_Role___impl_Role;
-      if (list2.remove(o)) {
+      if (list2 != null && list2.remove(o)) {
         o.tokenTypeDecl__impl_Type.set_impl_Role(list2);
       }
     }
@@ -340,7 +340,7 @@ public class TypeDecl extends ASTNode<ASTNode> implements Cloneable {
     assertNotNull(o);
     if (o != null && o.tokenTypeDecl__impl_Type != null) {
       ArrayList<Role> list2 = o.tokenTypeDecl__impl_Type.tokenArrayList_Role___impl_Role;
-      if (list2.remove(o)) {
+      if (list2 != null && list2.remove(o)) {
         o.tokenTypeDecl__impl_Type.set_impl_Role(list2);
       }
     }

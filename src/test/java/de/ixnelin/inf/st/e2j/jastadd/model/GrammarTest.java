@@ -37,6 +37,8 @@ class GrammarTest {
     EAttribute tags = attribute(item, "tags", EDataType.eString(), 0, -1);
     tags.setUnique(true);
     tags.setOrdered(true);
+    attribute(item, "codes", EDataType.eString(), 0, -1).setUnique(true);
+    attribute(item, "count", EDataType.xmlInteger(), 0, 1);
     attribute(item, "label", EDataType.eString(), 0, 1).setDerived(true);
     EDataType money = new EDataType();
     money.setName("Money");
@@ -53,7 +55,8 @@ class GrammarTest {
     assertEquals("// grammar for ecore package shop\n\n"
         + "abstract Named ::= <Name:String>;\n"
         + "Store : Named ::= Item* Manager:Person [Logo:Image] /[Preview:Image]/;\n"
-        + "Item ::= <Price:int> <Tags:java.util.Set<String>> <Cost:Money>;\n"
+        + "Item ::= <Price:int> <Tags:java.util.List<String>> <Codes:java.util.Set<String>>"
+        + " <Count:java.math.BigInteger> <Cost:Money>;\n"
         + "Person : Named ::=;\n"
         + "Image ::=;\n"
         + "\n"

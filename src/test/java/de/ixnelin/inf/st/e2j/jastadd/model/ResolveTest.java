@@ -106,6 +106,27 @@ class ResolveTest {
   }
 
   @Test
+  void linksGivenToConstructorsResolveAndMove() {
+    Grammar grammar = new Grammar();
+    TypeDecl a = typeDecl(grammar, "A");
+    TypeDecl b = typeDecl(grammar, "B");
+    NormalComponent placeholder = new NormalComponent("b", false, TypeDecl.createRef("B"));
+    a.addComponent(placeholder);
+    ListComponent moved = new ListComponent("c", false, a);
+    a.addComponent(moved);
+    NormalRole role = new NormalRole(TypeDecl.createRef("A"), "x");
+    DirectedRelation relation = new DirectedRelation();
+    relation.setSource(role);
+    grammar.addRelation(relation);
+
+    grammar.resolveAll();
+    moved.setTypeDecl(b);
+
+    assertEquals(List.of(placeholder, moved), b.getPotentialParents());
+    assertEquals(List.of(role), a.getRoles());
+  }
+
+  @Test
   void tokensThatNameNothingResolveToNull() {
     EPackage shop = ePackage("shop");
     EReference reference = reference(eClass(shop, "A"), "missing", EClass.createRef("#//Missing"), 0, 1, false);

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 class XmiTest {
 
@@ -24,7 +25,7 @@ class XmiTest {
     annotation.setSource("http://example.org/doc");
     EStringToStringMapEntry detail = new EStringToStringMapEntry();
     detail.setKey("author");
-    detail.setValue("me");
+    detail.setValue("\"me\" & <you>\n");
     annotation.addDetail(detail);
     shop.addEAnnotation(annotation);
     EClass named = eClass(shop, "Named");
@@ -74,7 +75,7 @@ class XmiTest {
         + " xmlns:ecore=\"http://www.eclipse.org/emf/2002/Ecore\""
         + " name=\"shop\" nsURI=\"http://example.org/shop\" nsPrefix=\"shop\">\n"
         + "  <eAnnotations source=\"http://example.org/doc\">\n"
-        + "    <details key=\"author\" value=\"me\"/>\n"
+        + "    <details key=\"author\" value=\"&quot;me&quot; &amp; &lt;you>&#10;\"/>\n"
         + "  </eAnnotations>\n"
         + "  <eClassifiers xsi:type=\"ecore:EClass\" name=\"Named\" abstract=\"true\">\n"
         + "    <eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"name\" ordered=\"false\" unique=\"false\""
@@ -105,6 +106,7 @@ class XmiTest {
     Document parsed = DocumentBuilderFactory.newInstance().newDocumentBuilder()
         .parse(new ByteArrayInputStream(document.getBytes(StandardCharsets.UTF_8)));
     assertEquals(5, parsed.getDocumentElement().getElementsByTagName("eClassifiers").getLength());
+    assertEquals("\"me\" & <you>\n", ((Element) parsed.getElementsByTagName("details").item(0)).getAttribute("value"));
   }
 
   @Test
