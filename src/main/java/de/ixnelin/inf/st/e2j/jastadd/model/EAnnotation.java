@@ -9,9 +9,9 @@ public class EAnnotation extends EModelElement implements Cloneable {
      * The element is written self-closing when there are no contained children; otherwise each
      * detail entry goes on its own line, one indentation level deeper, under the "details" tag.
      */
-    void writeXMI(StringBuilder builder, String containmentTag, int indentationLevel, boolean omittable, boolean useScope) {
+    void writeXMI(StringBuilder builder, String context, int indentationLevel, boolean topLevel, boolean requiresType) {
         builder.append(indentString(indentationLevel)).append("<");
-        startXMIElement(builder, "", containmentTag, omittable, useScope);
+        startXMIElement(builder, "", context, topLevel, requiresType);
         // getSource never returns null, so a missing source is written as an empty attribute. The
         // value is appended as it is, without escaping for XML.
         builder.append(" source=\"").append(getSource()).append("\"");
@@ -24,7 +24,7 @@ public class EAnnotation extends EModelElement implements Cloneable {
             child.writeXMI(builder, "details", indentationLevel + 1, false, false);
         }
         builder.append(indentString(indentationLevel)).append("</");
-        endXMIElement(builder, "", containmentTag);
+        endXMIElement(builder, "", context);
         builder.append(">\n");
     }
 

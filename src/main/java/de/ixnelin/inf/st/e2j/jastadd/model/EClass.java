@@ -10,12 +10,12 @@ import java.util.Set;
 
 public class EClass extends EClassifier implements Cloneable {
     @Override
-    void writeXMI(StringBuilder sb, String context, int level, boolean isRoot, boolean isContainment) {
+    void writeXMI(StringBuilder sb, String context, int level, boolean topLevel, boolean requiresType) {
         // The element is written with a self-closing tag when there are no contained children, and
         // with child elements followed by a closing tag otherwise. For example, a class with no
         // annotations or features becomes a single line ending in "/>".
         sb.append(indentString(level)).append("<");
-        startXMIElement(sb, "ecore:EClass", context, isRoot, isContainment);
+        startXMIElement(sb, "ecore:EClass", context, topLevel, requiresType);
 
         sb.append(" name=\"").append(getName()).append("\"");
         if (!getInstanceClassName().isEmpty()) {
@@ -68,8 +68,8 @@ public class EClass extends EClassifier implements Cloneable {
                 eOperation.writeXMI(sb, "eOperations", level + 1, false, false);
             }
 
-            // Structural features are the only children written with the containment flag set to
-            // true.
+            // Structural features are the only children written with requiresType set to true, so
+            // each gets an xsi:type.
             for (EStructuralFeature eStructuralFeature : getEStructuralFeatureList()) {
                 eStructuralFeature.writeXMI(sb, "eStructuralFeatures", level + 1, false, true);
             }

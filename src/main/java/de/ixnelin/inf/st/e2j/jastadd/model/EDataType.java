@@ -58,13 +58,13 @@ public class EDataType extends EClassifier implements Cloneable {
 
 	private static EDataType xmlUnsignedByte;
 
-	/* package */void writeXMI(StringBuilder sb, String referenceName, int indent, boolean namespacePrefixRequested,
-			boolean xsiNamespacePrefixRequested) {
+	/* package */void writeXMI(StringBuilder sb, String context, int indent, boolean topLevel,
+			boolean requiresType) {
 		// Writes either a self-closing element or an open and close pair. The choice depends on
 		// whether the node has any contained children, so the start tag is left unterminated until
 		// that check.
 		sb.append(indentString(indent)).append("<");
-		startXMIElement(sb, "ecore:EDataType", referenceName, namespacePrefixRequested, xsiNamespacePrefixRequested);
+		startXMIElement(sb, "ecore:EDataType", context, topLevel, requiresType);
 		sb.append(" name=\"").append(getName()).append("\"");
 
 		// getInstanceClassName returns "" for a null token, so an unset class name drops the
@@ -88,8 +88,8 @@ public class EDataType extends EClassifier implements Cloneable {
 			sb.append(">\n");
 
 			for (EAnnotation node : this.getEAnnotationList()) {
-				// Children are written without namespace prefixes. Only the element that starts
-				// this XMI output may request them.
+				// Children are written without namespace declarations. Only the element that
+				// starts this XMI output is written as top level.
 				node.writeXMI(sb, "eAnnotations", indent + 1, false, false);
 			}
 
@@ -98,7 +98,7 @@ public class EDataType extends EClassifier implements Cloneable {
 			}
 
 			sb.append(indentString(indent)).append("</");
-			endXMIElement(sb, "ecore:EDataType", referenceName);
+			endXMIElement(sb, "ecore:EDataType", context);
 			sb.append(">\n");
 		}
 	}

@@ -1,9 +1,9 @@
 package de.ixnelin.inf.st.e2j.jastadd.model;
 
 public class EGenericType extends ASTNode<ASTNode> implements Cloneable {
-  void writeXMI(StringBuilder xmiBuilder, String ownKind, int indent, boolean firstNode, boolean includeTypeKey) {
+  void writeXMI(StringBuilder xmiBuilder, String context, int indent, boolean topLevel, boolean requiresType) {
     xmiBuilder.append(indentString(indent)).append("<");
-    startXMIElement(xmiBuilder, "", ownKind, firstNode, includeTypeKey);
+    startXMIElement(xmiBuilder, "", context, topLevel, requiresType);
     if (this.hasETypeParameter()) {
       xmiBuilder.append(" eTypeParameter=\"").append(this.getETypeParameter().xmiReference()).append("\"");
     }
@@ -25,7 +25,7 @@ public class EGenericType extends ASTNode<ASTNode> implements Cloneable {
       arg.writeXMI(xmiBuilder, "eTypeArguments", indent + 1, false, false);
     }
     xmiBuilder.append(indentString(indent)).append("</");
-    endXMIElement(xmiBuilder, "", ownKind);
+    endXMIElement(xmiBuilder, "", context);
     xmiBuilder.append(">\n");
   }
 
