@@ -97,16 +97,16 @@ public class EGenericType extends ASTNode<ASTNode> implements Cloneable {
   }
 
 
-  public static EGenericType createRef(String ePackageClassifier) {
+  public static EGenericType createRef(String ref) {
     Unresolved$EGenericType eGenericType = new Unresolved$EGenericType();
-    eGenericType.setUnresolved$Token(ePackageClassifier);
+    eGenericType.setUnresolved$Token(ref);
     eGenericType.setUnresolved$ResolveOpposite(true);
     return eGenericType;
   }
 
-  public static EGenericType createRefDirection(String ePackageClassifier) {
+  public static EGenericType createRefDirection(String ref) {
     Unresolved$EGenericType eGenericType = new Unresolved$EGenericType();
-    eGenericType.setUnresolved$Token(ePackageClassifier);
+    eGenericType.setUnresolved$Token(ref);
     eGenericType.setUnresolved$ResolveOpposite(false);
     return eGenericType;
   }

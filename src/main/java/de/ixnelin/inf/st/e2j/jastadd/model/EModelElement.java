@@ -1,18 +1,18 @@
 package de.ixnelin.inf.st.e2j.jastadd.model;
 
 public abstract class EModelElement extends EObject implements Cloneable {
-  public static EModelElement createRef(String ePackageClassifier) {
-    Unresolved$EFactory eGenericType = new Unresolved$EFactory();
-    eGenericType.setUnresolved$Token(ePackageClassifier);
-    eGenericType.setUnresolved$ResolveOpposite(true);
-    return eGenericType;
+  public static EModelElement createRef(String ref) {
+    Unresolved$EFactory unresolvedNode = new Unresolved$EFactory();
+    unresolvedNode.setUnresolved$Token(ref);
+    unresolvedNode.setUnresolved$ResolveOpposite(true);
+    return unresolvedNode;
   }
 
-  public static EModelElement createRefDirection(String ePackageClassifier) {
-    Unresolved$EFactory eGenericType = new Unresolved$EFactory();
-    eGenericType.setUnresolved$Token(ePackageClassifier);
-    eGenericType.setUnresolved$ResolveOpposite(false);
-    return eGenericType;
+  public static EModelElement createRefDirection(String ref) {
+    Unresolved$EFactory unresolvedNode = new Unresolved$EFactory();
+    unresolvedNode.setUnresolved$Token(ref);
+    unresolvedNode.setUnresolved$ResolveOpposite(false);
+    return unresolvedNode;
   }
 
 
