@@ -605,39 +605,39 @@ public class EPackage extends ENamedElement implements Cloneable {
                         if (!eReference.getEOpposite().getContainment() && eReference.hashCode() < eReference.getEOpposite().hashCode()) {
                             BidirectionalRelation relation = new BidirectionalRelation();
 
-                            NavigableRole ar1;
+                            NavigableRole leftRole;
                             if (eReference.many()) {
-                                ar1 = new ListRole();
+                                leftRole = new ListRole();
                             } else if (eReference.required()) {
-                                ar1 = new NormalRole();
+                                leftRole = new NormalRole();
                             } else {
-                                ar1 = new OptRole();
+                                leftRole = new OptRole();
                             }
                             // The left role is named after this reference and typed by the owning
                             // class. The right role is named after the opposite and typed by this
                             // reference's target type.
-                            ar1.setName(eReference.grammarName(false));
+                            leftRole.setName(eReference.grammarName(false));
                             if (eClassToTypeDecl.containsKey(eClass)) {
-                                ar1.setType(eClassToTypeDecl.get(eClass));
-                                relation.setLeft(ar1);
+                                leftRole.setType(eClassToTypeDecl.get(eClass));
+                                relation.setLeft(leftRole);
                             } else {
                                 throw new RuntimeException("EClassifier " +
                                         (eClass == null ? "null" : eClass.getName()) +
                                         " not found in classifier map.");
                             }
 
-                            NavigableRole ar2;
+                            NavigableRole rightRole;
                             if (eReference.getEOpposite().many()) {
-                                ar2 = new ListRole();
+                                rightRole = new ListRole();
                             } else if (eReference.getEOpposite().required()) {
-                                ar2 = new NormalRole();
+                                rightRole = new NormalRole();
                             } else {
-                                ar2 = new OptRole();
+                                rightRole = new OptRole();
                             }
-                            ar2.setName(eReference.getEOpposite().grammarName(false));
+                            rightRole.setName(eReference.getEOpposite().grammarName(false));
                             if (eClassToTypeDecl.containsKey(eReference.getEType())) {
-                                ar2.setType(eClassToTypeDecl.get(eReference.getEType()));
-                                relation.setRight(ar2);
+                                rightRole.setType(eClassToTypeDecl.get(eReference.getEType()));
+                                relation.setRight(rightRole);
                             } else {
                                 throw new RuntimeException("EClassifier " +
                                         (eReference.getEType() == null ? "null" : eReference.getEType().getName()) +
@@ -652,28 +652,28 @@ public class EPackage extends ENamedElement implements Cloneable {
 
                         // The source role is named after the reference and typed by the owning
                         // class. The target is an unnamed role typed by the referenced type.
-                        NavigableRole ar1;
+                        NavigableRole sourceRole;
                         if (eReference.many()) {
-                            ar1 = new ListRole();
+                            sourceRole = new ListRole();
                         } else if (eReference.required()) {
-                            ar1 = new NormalRole();
+                            sourceRole = new NormalRole();
                         } else {
-                            ar1 = new OptRole();
+                            sourceRole = new OptRole();
                         }
-                        ar1.setName(eReference.grammarName(false));
+                        sourceRole.setName(eReference.grammarName(false));
                         if (eClassToTypeDecl.containsKey(eClass)) {
-                            ar1.setType(eClassToTypeDecl.get(eClass));
-                            relation.setSource(ar1);
+                            sourceRole.setType(eClassToTypeDecl.get(eClass));
+                            relation.setSource(sourceRole);
                         } else {
                             throw new RuntimeException("EClassifier " +
                                     (eClass == null ? "null" : eClass.getName()) +
                                     " not found in classifier map.");
                         }
 
-                        UnnamedRole ur1 = new UnnamedRole();
+                        UnnamedRole targetRole = new UnnamedRole();
                         if (eClassToTypeDecl.containsKey(eReference.getEType())) {
-                            ur1.setType(eClassToTypeDecl.get(eReference.getEType()));
-                            relation.setTarget(ur1);
+                            targetRole.setType(eClassToTypeDecl.get(eReference.getEType()));
+                            relation.setTarget(targetRole);
                         } else {
                             throw new RuntimeException("EClassifier " +
                                     (eReference.getEType() == null ? "null" : eReference.getEType().getName()) +
