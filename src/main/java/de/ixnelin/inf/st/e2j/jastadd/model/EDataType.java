@@ -714,7 +714,7 @@ public class EDataType extends EClassifier implements Cloneable {
 	 * @return The node representing the EAnnotationList list.
 	 */
 	public JastAddList<EAnnotation> getEAnnotations() {
-		return (JastAddList<EAnnotation>) getEAnnotationList();
+		return getEAnnotationList();
 	}
 
 	/**
@@ -881,7 +881,7 @@ public class EDataType extends EClassifier implements Cloneable {
 	 * @return The node representing the ETypeParameterList list.
 	 */
 	public JastAddList<ETypeParameter> getETypeParameters() {
-		return (JastAddList<ETypeParameter>) getETypeParameterList();
+		return getETypeParameterList();
 	}
 
 	/**

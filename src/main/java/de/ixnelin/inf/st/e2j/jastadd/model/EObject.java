@@ -228,7 +228,7 @@ public class EObject extends ASTNode<ASTNode> implements Cloneable {
     {
       // Every EObject contributes to the EPackage at the tree root. The cast throws
       // ClassCastException if the root is not an EPackage.
-      EPackage target = (EPackage)((EPackage) root());
+      EPackage target = (EPackage) root();
       Set<ASTNode> contributors = _map.get(target);
       if (contributors == null) {
         // A LinkedHashSet keeps contributors in traversal order and ignores a repeated

@@ -966,11 +966,9 @@ public class EOperation extends ETypedElement implements Cloneable {
       declaredAt = "/home/user/work/git/ecore2relast/src/gen/jastadd/ecoreResolverStubs.jrag:14"
     )
     public EClassifier resolveEExceptionByToken(String id, int position) {
-        EClassifier resolveEExceptionByTokenValue;
         // The token is resolved through this node's resolve method; the position argument is not
         // used.
-        resolveEExceptionByTokenValue = (EClassifier) this.resolve((String) id);
-        return resolveEExceptionByTokenValue;
+        return (EClassifier) resolve(id);
     }
 
     /**
@@ -1128,7 +1126,7 @@ public class EOperation extends ETypedElement implements Cloneable {
      * also resolves pending references.
      */
     public List<EClassifier> getEExceptions() {
-        return (List<EClassifier>) this.getEExceptionList();
+        return this.getEExceptionList();
     }
 
     /**
@@ -1152,7 +1150,7 @@ public class EOperation extends ETypedElement implements Cloneable {
                     changesInList = true;
                     // The position is passed along, but resolveEExceptionByToken resolves by the
                     // token string alone.
-                    EClassifier resolvedElement = (EClassifier) resolveEExceptionByToken(element.as$Unresolved().getUnresolved$Token(), i);
+                    EClassifier resolvedElement = resolveEExceptionByToken(element.as$Unresolved().getUnresolved$Token(), i);
                     // Writes into the stored list itself, not a copy. The caller only ever sees an
                     // unmodifiable view of it.
                     l.set(i, resolvedElement);

@@ -613,8 +613,7 @@ public abstract class ETypedElement extends ENamedElement implements Cloneable {
     @ASTNodeAnnotation.Source(aspect = "RefResolverStubs", declaredAt = "/home/user/work/git/ecore2relast/src/gen/jastadd/ecoreResolverStubs.jrag:6")
     public EClassifier resolveETypeByToken(String id) {
         // The cast fails if the id resolves to a node that is not a classifier.
-        EClassifier result = (EClassifier) resolve(id);
-        return result;
+        return (EClassifier) resolve(id);
     }
 
     @Override

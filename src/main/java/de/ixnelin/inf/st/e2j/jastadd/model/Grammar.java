@@ -42,15 +42,15 @@ public class Grammar extends ASTNode<ASTNode> implements Cloneable {
    * directly.
    */
   public EPackage getEPackage() {
-    if(tokenEPackage__impl_EPackage != null && ((EPackage)tokenEPackage__impl_EPackage).is$Unresolved()) {
+    if(tokenEPackage__impl_EPackage != null && tokenEPackage__impl_EPackage.is$Unresolved()) {
       // The flag is true for createRef and false for createRefDirection. The true path goes
       // through setEPackage and its assertNotNull. The false path stores the lookup result as is,
       // unchecked.
-      if(((EPackage)tokenEPackage__impl_EPackage).as$Unresolved().getUnresolved$ResolveOpposite()) {
-        setEPackage(resolveEPackageByToken(((EPackage)tokenEPackage__impl_EPackage).as$Unresolved().getUnresolved$Token()));
+      if(tokenEPackage__impl_EPackage.as$Unresolved().getUnresolved$ResolveOpposite()) {
+        setEPackage(resolveEPackageByToken(tokenEPackage__impl_EPackage.as$Unresolved().getUnresolved$Token()));
       }
       else {
-        set_impl_EPackage(resolveEPackageByToken(((EPackage)tokenEPackage__impl_EPackage).as$Unresolved().getUnresolved$Token()));
+        set_impl_EPackage(resolveEPackageByToken(tokenEPackage__impl_EPackage.as$Unresolved().getUnresolved$Token()));
       }
     }
     // Still null if no package was ever set.

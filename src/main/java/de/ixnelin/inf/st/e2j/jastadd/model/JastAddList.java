@@ -17,7 +17,7 @@ public class JastAddList<T extends ASTNode> extends ASTNode<T> implements Clonea
     @Override
     public T set(int index, T element) {
       // Returns the previous child at that index, as List.set requires.
-      T oldElement = (T) getChild(index);
+      T oldElement = getChild(index);
       setChild(element, index);
       return oldElement;
     }
@@ -30,14 +30,14 @@ public class JastAddList<T extends ASTNode> extends ASTNode<T> implements Clonea
 
     @Override
     public T remove(int index) {
-      T removedChild = (T) getChild(index);
+      T removedChild = getChild(index);
       removeChild(index);
       return removedChild;
     }
 
     @Override
     public T get(int i) {
-      return (T) getChild(i);
+      return getChild(i);
     }
 
     @Override
