@@ -1,7 +1,7 @@
 package de.ixnelin.inf.st.e2j.jastadd.model;
 
 /**
- * An EnamedElement is an EModel Element with a name
+ * An ENamedElement is an EModelElement with a name
  */
 public abstract class ENamedElement extends EModelElement implements Cloneable {
 
